@@ -684,9 +684,9 @@ public class CalculatorFragment extends Fragment {
                 if (inputOneCoin.getText().toString().equals(""))
                     answerOneCoin.setText("0");
                 else {
-                    int combine = Integer.parseInt(inputOneCoin.getText().toString());
+                    long combine = Long.parseLong(inputOneCoin.getText().toString());
                     // The line value equals the count, so 9 one-coins give 9.
-                    int get_car_value = combine *1;
+                    long get_car_value = combine *1;
                     answerOneCoin.setText(get_car_value + "");
                 }
 

@@ -62,6 +62,13 @@ public class CalculatorFragmentTest {
         assertEquals("93", shown(R.id.totalAnswer));
         assertEquals("5", shown(R.id.noteCount));
         assertEquals(activityTotals("93", "5", "7"), shown(R.id.totals));
+
+        // A count past the int range in the one-coin field, as every other field takes it.
+        type(R.id.edOneCoin, "3000000000");
+
+        assertEquals("3000000000", shown(R.id.answer14));
+        assertEquals("3000000090", shown(R.id.totalAnswer));
+        assertEquals(activityTotals("3000000090", "5", "3000000004"), shown(R.id.totals));
     }
 
     /** Every denomination's field multiplies by its own value into its own row. */

@@ -287,12 +287,12 @@ public class CalculatorFragment extends Fragment {
                 if (inputTenCoin.getText().toString().equals(""))
                     answerTenCoin.setText("0");
                 else {
-                    String combine = inputTenCoin.getText().toString();
+                    String count = inputTenCoin.getText().toString();
                     // Long.valueOf yields the same number as parseLong here. It accepts only an
                     // optional sign followed by digits, so any other text in the field throws
                     // NumberFormatException. Example: 4 coins give 4 × 10 = 40.
-                    long get_car_value = Long.valueOf(combine) *10;
-                    answerTenCoin.setText(get_car_value + "");
+                    long line_value = Long.valueOf(count) *10;
+                    answerTenCoin.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -425,11 +425,11 @@ public class CalculatorFragment extends Fragment {
                 if (inputFiveCoin.getText().toString().equals(""))
                     answerFiveCoin.setText("0");
                 else {
-                    String combine = inputFiveCoin.getText().toString();
+                    String count = inputFiveCoin.getText().toString();
                     // Example: 7 five-coins give 35. The text must be digits with an optional
                     // sign, or parseLong throws.
-                    long get_car_value = Long.parseLong(combine) *5;
-                    answerFiveCoin.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *5;
+                    answerFiveCoin.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -556,10 +556,10 @@ public class CalculatorFragment extends Fragment {
                 if (inputTwoCoin.getText().toString().equals(""))
                     answerTwoCoin.setText("0");
                 else {
-                    String combine = inputTwoCoin.getText().toString();
+                    String count = inputTwoCoin.getText().toString();
                     // Example: 6 two-coins give 12.
-                    long get_car_value = Long.parseLong(combine) *2;
-                    answerTwoCoin.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *2;
+                    answerTwoCoin.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -684,10 +684,10 @@ public class CalculatorFragment extends Fragment {
                 if (inputOneCoin.getText().toString().equals(""))
                     answerOneCoin.setText("0");
                 else {
-                    long combine = Long.parseLong(inputOneCoin.getText().toString());
+                    long count = Long.parseLong(inputOneCoin.getText().toString());
                     // The line value equals the count, so 9 one-coins give 9.
-                    long get_car_value = combine *1;
-                    answerOneCoin.setText(get_car_value + "");
+                    long line_value = count *1;
+                    answerOneCoin.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -815,10 +815,10 @@ public class CalculatorFragment extends Fragment {
                 if (input2000.getText().toString().equals(""))
                     answer2000.setText("0");
                 else {
-                    String combine = input2000.getText().toString();
+                    String count = input2000.getText().toString();
                     // Example: 3 notes of 2000 give 6000.
-                    long get_car_value = Long.parseLong(combine) *2000;
-                    answer2000.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *2000;
+                    answer2000.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -946,10 +946,10 @@ public class CalculatorFragment extends Fragment {
                 if (input500.getText().toString().equals(""))
                     answer500.setText("0");
                 else {
-                    String combine = input500.getText().toString();
+                    String count = input500.getText().toString();
                     // Example: 2 notes of 500 give 1000.
-                    long get_car_value = Long.parseLong(combine) *500;
-                    answer500.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *500;
+                    answer500.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -1077,10 +1077,10 @@ public class CalculatorFragment extends Fragment {
                 if (input200.getText().toString().equals(""))
                     answer200.setText("0");
                 else {
-                    String combine = input200.getText().toString();
+                    String count = input200.getText().toString();
                     // Example: 5 notes of 200 give 1000.
-                    long get_car_value = Long.parseLong(combine) *200;
-                    answer200.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *200;
+                    answer200.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -1207,10 +1207,10 @@ public class CalculatorFragment extends Fragment {
                 if (input100.getText().toString().equals(""))
                     answer100.setText("0");
                 else {
-                    String combine = input100.getText().toString();
+                    String count = input100.getText().toString();
                     // Example: 4 notes of 100 give 400.
-                    long get_car_value = Long.parseLong(combine) *100;
-                    answer100.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *100;
+                    answer100.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -1337,10 +1337,10 @@ public class CalculatorFragment extends Fragment {
                 if (input50.getText().toString().equals(""))
                     answer50.setText("0");
                 else {
-                    String combine = input50.getText().toString();
+                    String count = input50.getText().toString();
                     // Example: 3 notes of 50 give 150.
-                    long get_car_value = Long.parseLong(combine) *50;
-                    answer50.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *50;
+                    answer50.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -1467,10 +1467,10 @@ public class CalculatorFragment extends Fragment {
                 if (input20.getText().toString().equals(""))
                     answer20.setText("0");
                 else {
-                    String combine = input20.getText().toString();
+                    String count = input20.getText().toString();
                     // Example: 6 notes of 20 give 120.
-                    long get_car_value = Long.parseLong(combine) *20;
-                    answer20.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *20;
+                    answer20.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -1598,10 +1598,10 @@ public class CalculatorFragment extends Fragment {
                 if (input10.getText().toString().equals(""))
                     answer10.setText("0");
                 else {
-                    String combine = input10.getText().toString();
+                    String count = input10.getText().toString();
                     // Example: 8 notes of 10 give 80, written to answer10, not answerTenCoin.
-                    long get_car_value = Long.parseLong(combine) *10;
-                    answer10.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *10;
+                    answer10.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -1728,10 +1728,10 @@ public class CalculatorFragment extends Fragment {
                 if (input5.getText().toString().equals(""))
                     answer5.setText("0");
                 else {
-                    String combine = input5.getText().toString();
+                    String count = input5.getText().toString();
                     // Example: 9 notes of 5 give 45.
-                    long get_car_value = Long.parseLong(combine) *5;
-                    answer5.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *5;
+                    answer5.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -1858,10 +1858,10 @@ public class CalculatorFragment extends Fragment {
                 if (input2.getText().toString().equals(""))
                     answer2.setText("0");
                 else {
-                    String combine = input2.getText().toString();
+                    String count = input2.getText().toString();
                     // Example: 11 notes of 2 give 22.
-                    long get_car_value = Long.parseLong(combine) *2;
-                    answer2.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *2;
+                    answer2.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency
@@ -1988,10 +1988,10 @@ public class CalculatorFragment extends Fragment {
                 if (inputOne.getText().toString().equals(""))
                     answer1.setText("0");
                 else {
-                    String combine = inputOne.getText().toString();
+                    String count = inputOne.getText().toString();
                     // The line value equals the count, so 7 one-notes give 7.
-                    long get_car_value = Long.parseLong(combine) *1;
-                    answer1.setText(get_car_value + "");
+                    long line_value = Long.parseLong(count) *1;
+                    answer1.setText(line_value + "");
                 }
 
                 // Calculate the total sum of all currency

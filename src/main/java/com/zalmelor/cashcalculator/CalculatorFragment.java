@@ -288,10 +288,10 @@ public class CalculatorFragment extends Fragment {
                     answerTenCoin.setText("0");
                 else {
                     String count = inputTenCoin.getText().toString();
-                    // Long.valueOf yields the same number as parseLong here. It accepts only an
-                    // optional sign followed by digits, so any other text in the field throws
-                    // NumberFormatException. Example: 4 coins give 4 × 10 = 40.
-                    long line_value = Long.valueOf(count) *10;
+                    // parseLong accepts only an optional sign followed by digits, so any other
+                    // text in the field throws NumberFormatException. Example: 4 coins give
+                    // 4 × 10 = 40.
+                    long line_value = Long.parseLong(count) *10;
                     answerTenCoin.setText(line_value + "");
                 }
 

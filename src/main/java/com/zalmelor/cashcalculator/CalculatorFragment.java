@@ -49,57 +49,57 @@ public class CalculatorFragment extends Fragment {
         activityListener = (MainActivity) getActivity();
 
         /* Google Mobile Ads Configuration */
-        adView = (AdView) rootView.findViewById(R.id.adView2);
+        adView = rootView.findViewById(R.id.adView2);
         // A new ad request is built and loaded each time the view is created, for example after a
         // return from the back stack.
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         /* Google Mobile Ads Configuration ends */
 
-        remarkInput = (EditText) rootView.findViewById(R.id.remark);
-        clearButton = (Button) rootView.findViewById(R.id.clear);
-        saveButton = (Button) rootView.findViewById(R.id.Save);
+        remarkInput = rootView.findViewById(R.id.remark);
+        clearButton = rootView.findViewById(R.id.clear);
+        saveButton = rootView.findViewById(R.id.Save);
 
         // Layout ids run by row, not by denomination: answer, answer2 … answer10 hold the 2000 … 1
         // note rows, and answer11 … answer14 hold the 10, 5, 2, 1 coin rows. Keep this pairing
         // when the layout changes or values land in the wrong row.
-        answer2000 = (TextView) rootView.findViewById(R.id.answer);
-        input2000 = (EditText) rootView.findViewById(R.id.ed1);
-        answer500 = (TextView) rootView.findViewById(R.id.answer2);
-        input500 = (EditText) rootView.findViewById(R.id.ed500);
-        answer200 = (TextView) rootView.findViewById(R.id.answer3);
-        input200 = (EditText) rootView.findViewById(R.id.ed200);
-        answer100 = (TextView) rootView.findViewById(R.id.answer4);
-        input100 = (EditText) rootView.findViewById(R.id.ed100);
-        answer50 = (TextView) rootView.findViewById(R.id.answer5);
-        input50 = (EditText) rootView.findViewById(R.id.ed50);
-        answer20 = (TextView) rootView.findViewById(R.id.answer6);
-        input20 = (EditText) rootView.findViewById(R.id.ed20);
-        answer10 = (TextView) rootView.findViewById(R.id.answer7);
-        input10 = (EditText) rootView.findViewById(R.id.ed10);
-        answer5 = (TextView) rootView.findViewById(R.id.answer8);
-        input5 = (EditText) rootView.findViewById(R.id.ed5);
-        answer2 = (TextView) rootView.findViewById(R.id.answer9);
-        input2 = (EditText) rootView.findViewById(R.id.ed2);
-        answer1 = (TextView) rootView.findViewById(R.id.answer10);
-        inputOne = (EditText) rootView.findViewById(R.id.edOne);
-        totalAnswer = (TextView) rootView.findViewById(R.id.totalAnswer);
-        time = (TextView) rootView.findViewById(R.id.time);
-        upButton = (Button) rootView.findViewById(R.id.up);
-        downButton = (Button) rootView.findViewById(R.id.down);
+        answer2000 = rootView.findViewById(R.id.answer);
+        input2000 = rootView.findViewById(R.id.ed1);
+        answer500 = rootView.findViewById(R.id.answer2);
+        input500 = rootView.findViewById(R.id.ed500);
+        answer200 = rootView.findViewById(R.id.answer3);
+        input200 = rootView.findViewById(R.id.ed200);
+        answer100 = rootView.findViewById(R.id.answer4);
+        input100 = rootView.findViewById(R.id.ed100);
+        answer50 = rootView.findViewById(R.id.answer5);
+        input50 = rootView.findViewById(R.id.ed50);
+        answer20 = rootView.findViewById(R.id.answer6);
+        input20 = rootView.findViewById(R.id.ed20);
+        answer10 = rootView.findViewById(R.id.answer7);
+        input10 = rootView.findViewById(R.id.ed10);
+        answer5 = rootView.findViewById(R.id.answer8);
+        input5 = rootView.findViewById(R.id.ed5);
+        answer2 = rootView.findViewById(R.id.answer9);
+        input2 = rootView.findViewById(R.id.ed2);
+        answer1 = rootView.findViewById(R.id.answer10);
+        inputOne = rootView.findViewById(R.id.edOne);
+        totalAnswer = rootView.findViewById(R.id.totalAnswer);
+        time = rootView.findViewById(R.id.time);
+        upButton = rootView.findViewById(R.id.up);
+        downButton = rootView.findViewById(R.id.down);
 
         // The coin rows use their own edit ids and answer11 to answer14. The ten-coin row is
         // separate from the ten-note row (ed10 and answer7), and both are summed.
-        inputTenCoin = (EditText) rootView.findViewById(R.id.edtenCoin);
-        answerTenCoin = (TextView) rootView.findViewById(R.id.answer11);
-        inputFiveCoin = (EditText) rootView.findViewById(R.id.edfiveCoin);
-        answerFiveCoin = (TextView) rootView.findViewById(R.id.answer12);
-        inputTwoCoin = (EditText) rootView.findViewById(R.id.edtwoCoin);
-        answerTwoCoin = (TextView) rootView.findViewById(R.id.answer13);
-        inputOneCoin = (EditText) rootView.findViewById(R.id.edOneCoin);
-        answerOneCoin = (TextView) rootView.findViewById(R.id.answer14);
+        inputTenCoin = rootView.findViewById(R.id.edtenCoin);
+        answerTenCoin = rootView.findViewById(R.id.answer11);
+        inputFiveCoin = rootView.findViewById(R.id.edfiveCoin);
+        answerFiveCoin = rootView.findViewById(R.id.answer12);
+        inputTwoCoin = rootView.findViewById(R.id.edtwoCoin);
+        answerTwoCoin = rootView.findViewById(R.id.answer13);
+        inputOneCoin = rootView.findViewById(R.id.edOneCoin);
+        answerOneCoin = rootView.findViewById(R.id.answer14);
 
-        noteCount = (TextView) rootView.findViewById(R.id.noteCount);
+        noteCount = rootView.findViewById(R.id.noteCount);
 
         // A new RecordDatabase is created on every view creation, bound to the fragment's current
         // context.

@@ -15,7 +15,7 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        totals = (TextView) findViewById(R.id.totals);
+        totals = findViewById(R.id.totals);
     }
 
     /** Shows the money total, the note count and the coin count, as decimal strings. */

@@ -40,7 +40,7 @@ public class CalculatorFragmentTest {
         return activity.getString(R.string.totals, total, notes, coins);
     }
 
-    /** Job 2: line values, total and note count on the fragment; total, notes and coins on MainActivity. */
+    /** Line values, total and note count on the fragment; total, notes and coins on MainActivity. */
     @Test
     public void countingShowsLineValuesAndTotalsOnBothScreens() {
         type(R.id.ed1, "2");
@@ -90,7 +90,7 @@ public class CalculatorFragmentTest {
         assertEquals(activityTotals(String.valueOf(total), "30", "12"), shown(R.id.totals));
     }
 
-    /** Job 4: Clear empties the counts and the remark, and every value and total reads 0 again. */
+    /** Clear empties the counts and the remark, and every value and total reads 0 again. */
     @Test
     public void clearEmptiesFieldsAndZeroesTotals() {
         type(R.id.ed500, "3");
@@ -109,7 +109,7 @@ public class CalculatorFragmentTest {
         assertEquals(activityTotals("0", "0", "0"), shown(R.id.totals));
     }
 
-    /** Job 5: Down and Up step through the 15-field ring and wrap both ways. */
+    /** Down and Up step through the 15-field ring and wrap both ways. */
     @Test
     public void upAndDownStepThroughTheRingAndWrap() {
         int[] ring = Arrays.copyOf(FIELDS, 15);
@@ -130,7 +130,7 @@ public class CalculatorFragmentTest {
         return new RecordDatabase(activity).getReadableDatabase().rawQuery("SELECT * FROM records", null);
     }
 
-    /** Job 3: Save stores the name and the raw counts, blanks as "0", in the app's database. */
+    /** Save stores the name and the raw counts, blanks as "0", in the app's database. */
     @Test
     public void saveWithNameStoresRawCounts() {
         type(R.id.ed500, "3");

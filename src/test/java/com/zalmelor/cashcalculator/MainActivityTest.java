@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** Job 1: the launcher opens its own screen with the calculator in it, the ad requested, focus on 2000. */
+    /** The launcher opens its own screen with the calculator in it, the ad requested, focus on 2000. */
     @Test
     public void startShowsCalculatorWithFocusOn2000() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
